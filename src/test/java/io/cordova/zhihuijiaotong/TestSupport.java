@@ -1,0 +1,73 @@
+package io.cordova.zhihuijiaotong;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lzy.okgo.OkGo;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import campus.stub.CampusServer;
+import io.cordova.zhihuijiaotong.utils.FinishActivity;
+import io.cordova.zhihuijiaotong.utils.MyApp;
+import io.cordova.zhihuijiaotong.utils.SPUtils;
+import okhttp3.OkHttpClient;
+
+/** Waits for the app's calls to the stub server, and opens the screens that the app starts. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * A fresh stub server, and a fresh client for OkGo: the set-up of an earlier test leaves OkGo
+     * holding that test's cookie database, which ends with it.
+     */
+    public static CampusServer startServer() throws Exception {
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient());
+        FinishActivity.clearActivity();
+        return new CampusServer().start();
+    }
+
+    /** Saves what the login screen saves for this member, past the agreement. */
+    public static void loggedIn(String userId, String personName, String loginName) {
+        SPUtils.put(MyApp.getInstance(), "showys", "1");
+        SPUtils.put(MyApp.getInstance(), "userId", userId);
+        SPUtils.put(MyApp.getInstance(), "personName", personName);
+        SPUtils.put(MyApp.getInstance(), "phone", loginName);
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next screen that the app started, waited for. */
+    public static Intent started(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Opens the screen that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
