@@ -11,6 +11,7 @@ package campus.stub;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -112,7 +113,8 @@ public class CampusServer {
         } catch (Exception e) {
             answer = result(false, "参数错误");
         }
-        send(exchange, "application/json", JSON.toJSONString(answer));
+        // the same course may stand in two lists: no "$ref" in the answer
+        send(exchange, "application/json", JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect));
     }
 
     private JSONObject login(String loginName, String password) {
