@@ -95,19 +95,19 @@ public class LoginMainTest {
         assertTrue(text(main, R.id.tv_01).contains("节"));
         assertTrue(text(main, R.id.tv_mingtian).startsWith("明天有"));
 
-        click(main, R.id.rv_my_collection);
+        TestSupport.click(main, R.id.rv_my_collection);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_my_collection).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_my_data).getVisibility());
-        click(main, R.id.rv_my_to_do_msg);
+        TestSupport.click(main, R.id.rv_my_to_do_msg);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_oa).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_my_collection).getVisibility());
-        click(main, R.id.rv_user_data);
+        TestSupport.click(main, R.id.rv_user_data);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_my_data).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_oa).getVisibility());
 
-        click(main, R.id.tv_app_setting1);
+        TestSupport.click(main, R.id.tv_app_setting1);
         assertEquals(AppSetting.class.getName(), TestSupport.started(main).getComponent().getClassName());
-        click(main, R.id.exit_login);
+        TestSupport.click(main, R.id.exit_login);
         assertEquals(LoginNewActivity.class.getName(), TestSupport.started(main).getComponent().getClassName());
         assertEquals("", SPUtils.get(context, "userId", "x"));
         assertTrue(main.isFinishing());
@@ -136,12 +136,6 @@ public class LoginMainTest {
         main.findViewById(R.id.tv_my).performClick();
         TestSupport.waitUntil(() -> main.findViewById(R.id.tv_class_total) != null);
         return main;
-    }
-
-    /** Clicks, then lets the bound listener take the next click. */
-    private static void click(MainActivity main, int id) {
-        main.findViewById(id).performClick();
-        TestSupport.waitUntil(() -> true);
     }
 
     private static String text(MainActivity main, int id) {

@@ -58,6 +58,12 @@ public final class TestSupport {
         }
     }
 
+    /** Clicks, then idles so that a ButterKnife-bound view takes the next click too. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next screen that the app started, waited for. */
     public static Intent started(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
