@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -25,8 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import campus.stub.CampusServer;
 import io.cordova.zhihuijiaotong.activity.AppSetting;
 import io.cordova.zhihuijiaotong.activity.LoginNewActivity;
+import io.cordova.zhihuijiaotong.activity.MainActivity;
 import io.cordova.zhihuijiaotong.activity.SplashActivity;
 import io.cordova.zhihuijiaotong.globle.DialogServiceUtls;
 import io.cordova.zhihuijiaotong.utils.SPUtils;
@@ -91,9 +94,12 @@ public class AgreementTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** After the set-up that agreeing runs, OkGo reaches the stub server. */
     @Test
-    public void loginAsksForTheAgreementBeforeLoggingIn() {
+    public void loginAsksForTheAgreementBeforeLoggingIn() throws Exception {
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("20190001");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         login.findViewById(R.id.tv_login).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_bottom).getVisibility());
@@ -103,6 +109,14 @@ public class AgreementTest {
         assertEquals("1", SPUtils.get(context, "showys", ""));
         assertFalse(login.isFinishing());
         TestSupport.waitUntil(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof AppException);
+
+        CampusServer server = new CampusServer().start();
+        try {
+            login.findViewById(R.id.tv_login).performClick();
+            assertEquals(MainActivity.class.getName(), TestSupport.started(login).getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

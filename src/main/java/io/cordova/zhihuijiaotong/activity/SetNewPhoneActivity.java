@@ -66,17 +66,20 @@ public class SetNewPhoneActivity extends BaseActivity implements View.OnClickLis
             } else if (!phone.matches("1\\d{10}")) {
                 ToastUtils.showToast(this, "手机号格式不正确");
             } else {
-                getCodeData(phone);
+                getCodeData(phone, "0");
             }
         }
     }
 
-    private void getCodeData(final String contact) {
+    /**
+     * 向 contact 发送 type 类型的验证码，成功后进入 getNextActivity()
+     */
+    protected void getCodeData(final String contact, String type1) {
         ViewUtils.createLoadingDialog(this);
         try {
             String dlm = (String) SPUtils.get(this, "phone", "");
             String dlm1 = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
-            String type = URLEncoder.encode(AesEncryptUtile.encrypt("0", AesEncryptUtile.key), "UTF-8");
+            String type = URLEncoder.encode(AesEncryptUtile.encrypt(type1, AesEncryptUtile.key), "UTF-8");
             String cont = URLEncoder.encode(AesEncryptUtile.encrypt(contact, AesEncryptUtile.key), "UTF-8");
             OkGo.<String>get(UrlRes.HOME2_URL + UrlRes.sendVerificationUrl)
                     .params("openId", AesEncryptUtile.openid)
