@@ -33,6 +33,9 @@ import io.cordova.zhihuijiaotong.activity.MainActivity;
 import io.cordova.zhihuijiaotong.activity.SplashActivity;
 import io.cordova.zhihuijiaotong.globle.DialogServiceUtls;
 import io.cordova.zhihuijiaotong.utils.SPUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** J1–J3: the launcher and the service agreement in each of its places. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +52,15 @@ public class AgreementTest {
         WebView webView = dialog.findViewById(R.id.webView);
         System.out.println("First screen: " + splash.getClass().getSimpleName() + ", dialog showing:");
         printTexts(dialog.getWindow().getDecorView());
-        System.out.println("  page: " + shadowOf(webView).getLastLoadedUrl());
         assertEquals(UrlRes.xieyiUrl, shadowOf(webView).getLastLoadedUrl());
+        CampusServer server = new CampusServer().start();
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(UrlRes.xieyiUrl).build()).execute()) {
+            String html = page.body().string();
+            assertTrue(html.contains("服务协议"));
+            System.out.println("  page: " + UrlRes.xieyiUrl + " " + html.substring(html.indexOf("<title>"), html.indexOf("</title>") + 8));
+        } finally {
+            server.stop();
+        }
 
         Thread.setDefaultUncaughtExceptionHandler(null);
         dialog.findViewById(R.id.agree).performClick();
