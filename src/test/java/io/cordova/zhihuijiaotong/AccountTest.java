@@ -95,6 +95,9 @@ public class AccountTest {
         assertEquals("13622223333", server.member("20190002").getString("phone"));
         complete.findViewById(R.id.tv_complete).performClick();
         assertTrue(account.isFinishing() && bind.isFinishing() && code.isFinishing());
+        BindNewPhone2Activity again = TestSupport.open(new Intent(bind, BindNewPhone2Activity.class).putExtra("phone", "13622223333"));
+        TestSupport.touchWord(again, R.id.tv_app_setting, "返回");
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -101,7 +101,7 @@ public class LoginMainTest {
         TestSupport.click(main, R.id.rv_my_to_do_msg);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_oa).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_my_collection).getVisibility());
-        TestSupport.click(main, R.id.rv_user_data);
+        TestSupport.touchWord(main, R.id.rv_user_data, "我的数据");
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_my_data).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_oa).getVisibility());
 

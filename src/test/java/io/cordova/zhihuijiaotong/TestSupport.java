@@ -1,11 +1,19 @@
 package io.cordova.zhihuijiaotong;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 
@@ -61,6 +69,27 @@ public final class TestSupport {
     /** Clicks, then idles so that a ButterKnife-bound view takes the next click too. */
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls to the word that stands beside the button's square in the button's frame and
+     * touches it where it shows on screen, as a finger would, then idles.
+     */
+    public static void touchWord(Activity activity, int buttonId, String word) {
+        TextView label = (TextView) ((ViewGroup) activity.findViewById(buttonId).getParent()).getChildAt(1);
+        assertEquals(word, label.getText().toString());
+        assertTrue(label.isShown() && label.getWidth() > 0);
+        label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f;
+        float y = at[1] + label.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
