@@ -1,6 +1,7 @@
 package io.cordova.zhihuijiaotong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +136,20 @@ public class AccountTest {
         TestSupport.waitUntil(() -> !first.equals(server.codeFor("13812345678", "5")));
         type(code, server.codeFor("13812345678", "5"));
         next(code, SetNewPhoneActivity.class);
+
+        // resend is closed while its request and the new countdown run
+        intent = new Intent(newPhone, EditNewPhoneActivity.class).putExtra("phone", "13700002222").putExtra("frequency", 1);
+        EditNewPhoneActivity newCode = TestSupport.open(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        TextView resend = newCode.findViewById(R.id.tv_agen_send);
+        resend.performClick();
+        assertFalse(resend.isClickable());
+        TextView time = newCode.findViewById(R.id.tv_time);
+        TestSupport.waitUntil(() -> time.getText().toString().endsWith("S"));
+        assertNotEquals(null, server.codeFor("13700002222", "0"));
+        assertFalse(resend.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(resend.isClickable());
 
         UpdatePwdInfoActivity pwd = Robolectric.buildActivity(UpdatePwdInfoActivity.class).setup().get();
         submitPassword(pwd, "", "a", "a");

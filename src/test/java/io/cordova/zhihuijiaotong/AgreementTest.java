@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,6 +93,16 @@ public class AgreementTest {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(dialog.isShowing());
+        // a link out of the agreement goes to the browser, not into the dialog's page with AndroidJs
+        WebView webView = dialog.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "https://www.example.com/");
+        assertEquals(UrlRes.xieyiUrl, shadowOf(webView).getLastLoadedUrl());
+        Intent browser = TestSupport.started(splash);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.com/", browser.getDataString());
+        client.shouldOverrideUrlLoading(webView, UrlRes.HOME_URL + "/more.html");
+        assertEquals(UrlRes.HOME_URL + "/more.html", shadowOf(webView).getLastLoadedUrl());
         dialog.findViewById(R.id.no_agree).performClick();
         assertTrue(splash.isFinishing());
         assertEquals("", SPUtils.get(context, "showys", ""));

@@ -48,6 +48,7 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
     TextView tv_agen_send;
     String phone;
     int frequency;
+    MyCountDownTimer mTimerCount;
     @Override
     protected void initView() {
         super.initView();
@@ -67,7 +68,7 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
 
         //点击重新获取
         tv_agen_send.setClickable(false);
-        MyCountDownTimer mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+        mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
         mTimerCount.start();
 
     }
@@ -206,12 +207,12 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
                     if(verCodeBean.getSuccess())
                     {
                         frequency = verCodeBean.getAttributes().getFrequency();
-                        MyCountDownTimer mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+                        mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
                         mTimerCount.start();
                     }
                     else
                     {
-
+                        tv_agen_send.setClickable(true);
                         ToastUtils.showToast(BindNewPhone2Activity.this,verCodeBean.getMsg());
                     }
 
@@ -221,7 +222,7 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-
+                    tv_agen_send.setClickable(true);
                 }
             });
         } catch (Exception ex)
@@ -266,10 +267,17 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
             tv_agen_send.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    tv_agen_send.setClickable(false);
                     getCodeData(phone);
                 }
             });
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimerCount.cancel();
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
     TextView tv_agen_send;
     int frequency ;
     String phone ;
+    MyCountDownTimer mTimerCount;
     @Override
     protected int getResourceId() {
         return R.layout.activity_edit_phone2;
@@ -79,7 +80,8 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
         tv_result.setText("验证码已发送手机"+phone.substring(0,3)+"****"+phone.substring(phone.length()-4,phone.length()));
 
         tv_agen_send.setClickable(false);
-        new MyCountDownTimer(tv_time, frequency*60*1000, 1000).start();
+        mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+        mTimerCount.start();
 
     }
     private void checkCode(String str){
@@ -184,8 +186,10 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
                             VerCodeBean verCodeBean = JsonUtil.parseJson(response.body(), VerCodeBean.class);
                             if(verCodeBean.getSuccess()){
                                 frequency = verCodeBean.getAttributes().getFrequency();
-                                new MyCountDownTimer(tv_time, frequency*60*1000, 1000).start();
+                                mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+                                mTimerCount.start();
                             }else {
+                                tv_agen_send.setClickable(true);
                                 ToastUtils.showToast(EditNewPhoneActivity.this,verCodeBean.getMsg());
                             }
 
@@ -194,6 +198,7 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            tv_agen_send.setClickable(true);
                         }
                     });
         } catch (Exception e) {
@@ -231,9 +236,16 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
             tv_agen_send.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    tv_agen_send.setClickable(false);
                     getCodeData(phone);
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimerCount.cancel();
+        super.onDestroy();
     }
 }

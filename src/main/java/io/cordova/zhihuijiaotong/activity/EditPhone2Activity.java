@@ -53,6 +53,7 @@ public class EditPhone2Activity extends BaseActivity implements View.OnClickList
     TextView tv_agen_send;
     int frequency ;
     String phone ;
+    MyCountDownTimer mTimerCount;
 
     @Override
     protected int getResourceId() {
@@ -80,7 +81,8 @@ public class EditPhone2Activity extends BaseActivity implements View.OnClickList
         tv_result.setText("验证码已发送手机"+phone.substring(0,3)+"****"+phone.substring(phone.length()-4,phone.length()));
 
         tv_agen_send.setClickable(false);
-        new MyCountDownTimer(tv_time, frequency*60*1000, 1000).start();
+        mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+        mTimerCount.start();
         tv_error_send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +158,10 @@ public class EditPhone2Activity extends BaseActivity implements View.OnClickList
                             VerCodeBean verCodeBean = JsonUtil.parseJson(response.body(), VerCodeBean.class);
                             if(verCodeBean.getSuccess()){
                                 frequency = verCodeBean.getAttributes().getFrequency();
-                                new MyCountDownTimer(tv_time, frequency*60*1000, 1000).start();
+                                mTimerCount.cancel();
+                                mTimerCount = new MyCountDownTimer(tv_time, frequency*60*1000, 1000);
+                                mTimerCount.start();
+                                tv_agen_send.setClickable(false);
                             }else {
                                 ToastUtils.showToast(EditPhone2Activity.this,verCodeBean.getMsg());
                             }
@@ -210,4 +215,9 @@ public class EditPhone2Activity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mTimerCount.cancel();
+        super.onDestroy();
+    }
 }

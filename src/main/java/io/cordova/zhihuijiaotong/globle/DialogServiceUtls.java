@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -70,8 +71,12 @@ public class DialogServiceUtls {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //设置加载html页面的显示
-                view.loadUrl(url);
+                //本站页面在此显示，外部链接交给浏览器打开
+                if (url.startsWith(UrlRes.HOME_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -111,6 +116,7 @@ public class DialogServiceUtls {
         tv_nag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_Dialog3.dismiss();
                 activity.finish();
             }
         });
@@ -163,8 +169,12 @@ public class DialogServiceUtls {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //设置加载html页面的显示
-                view.loadUrl(url);
+                //本站页面在此显示，外部链接交给浏览器打开
+                if (url.startsWith(UrlRes.HOME_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -255,8 +265,12 @@ public class DialogServiceUtls {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //设置加载html页面的显示
-                view.loadUrl(url);
+                //本站页面在此显示，外部链接交给浏览器打开
+                if (url.startsWith(UrlRes.HOME_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -290,6 +304,7 @@ public class DialogServiceUtls {
         tv_nag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_Dialog3.dismiss();
                 activity.finish();
             }
         });
@@ -339,8 +354,12 @@ public class DialogServiceUtls {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //设置加载html页面的显示
-                view.loadUrl(url);
+                //本站页面在此显示，外部链接交给浏览器打开
+                if (url.startsWith(UrlRes.HOME_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -374,6 +393,7 @@ public class DialogServiceUtls {
         tv_nag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_Dialog3.dismiss();
                 activity.finish();
             }
         });
@@ -424,8 +444,12 @@ public class DialogServiceUtls {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //设置加载html页面的显示
-                view.loadUrl(url);
+                //本站页面在此显示，外部链接交给浏览器打开
+                if (url.startsWith(UrlRes.HOME_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -459,6 +483,7 @@ public class DialogServiceUtls {
         tv_nag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_Dialog3.dismiss();
                 activity.finish();
             }
         });
