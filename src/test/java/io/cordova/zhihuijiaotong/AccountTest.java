@@ -129,7 +129,8 @@ public class AccountTest {
         type(code, "000000");
         TestSupport.waitUntil(() -> code.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         code.findViewById(R.id.tv_error_send).performClick();
-        TestSupport.waitUntil(() -> server.codeFor("13812345678", "5") != null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestSupport.waitUntil(() -> !loading.isShowing());
         String first = server.codeFor("13812345678", "5");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         code.findViewById(R.id.tv_agen_send).performClick();
