@@ -14,7 +14,7 @@ import io.cordova.zhihuijiaotong.R;
 public class AppSettingAccountSafeActivity_ViewBinding<T extends AppSettingAccountSafeActivity> implements Unbinder {
 	protected T target;
 
-	private View view2131231058;
+	private View viewLlFeedback;
 
 	public AppSettingAccountSafeActivity_ViewBinding(final T target, View source) {
 		this.target = target;
@@ -25,7 +25,7 @@ public class AppSettingAccountSafeActivity_ViewBinding<T extends AppSettingAccou
 		target.ll_phone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'll_phone'", LinearLayout.class);
 		target.layout_back = Utils.findRequiredViewAsType(source, R.id.layout_back, "field 'layout_back'", RelativeLayout.class);
 		view = Utils.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
-		view2131231058 = view;
+		viewLlFeedback = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -44,8 +44,8 @@ public class AppSettingAccountSafeActivity_ViewBinding<T extends AppSettingAccou
 		target.ll_phone = null;
 		target.layout_back = null;
 
-		view2131231058.setOnClickListener(null);
-		view2131231058 = null;
+		viewLlFeedback.setOnClickListener(null);
+		viewLlFeedback = null;
 
 		this.target = null;
 	}

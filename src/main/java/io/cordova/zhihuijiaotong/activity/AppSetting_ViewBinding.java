@@ -15,11 +15,11 @@ import io.cordova.zhihuijiaotong.R;
 public class AppSetting_ViewBinding<T extends AppSetting> implements Unbinder {
 	protected T target;
 
-	private View view2131231048;
+	private View viewLlClearCache;
 
-	private View view2131231073;
+	private View viewLlNotice;
 
-	private View view2131231083;
+	private View viewLlSignOut;
 
 	public AppSetting_ViewBinding(final T target, View source) {
 		this.target = target;
@@ -30,7 +30,7 @@ public class AppSetting_ViewBinding<T extends AppSetting> implements Unbinder {
 		target.iv_fingerprint_login_switch = Utils.findRequiredViewAsType(source, R.id.iv_fingerprint_login_switch, "field 'iv_fingerprint_login_switch'", ImageView.class);
 		view = Utils.findRequiredView(source, R.id.ll_clear_cache, "field 'll_clear_cache' and method 'onViewClicked'");
 		target.ll_clear_cache = Utils.castView(view, R.id.ll_clear_cache, "field 'll_clear_cache'", LinearLayout.class);
-		view2131231048 = view;
+		viewLlClearCache = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class AppSetting_ViewBinding<T extends AppSetting> implements Unbinder {
 		target.ll_shengwu = Utils.findRequiredViewAsType(source, R.id.ll_shengwu, "field 'll_shengwu'", LinearLayout.class);
 		view = Utils.findRequiredView(source, R.id.ll_notice, "field 'll_notice' and method 'onViewClicked'");
 		target.ll_notice = Utils.castView(view, R.id.ll_notice, "field 'll_notice'", LinearLayout.class);
-		view2131231073 = view;
+		viewLlNotice = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class AppSetting_ViewBinding<T extends AppSetting> implements Unbinder {
 		target.ll_fankui = Utils.findRequiredViewAsType(source, R.id.ll_fankui, "field 'll_fankui'", LinearLayout.class);
 		target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.ll_sign_out, "method 'onViewClicked'");
-		view2131231083 = view;
+		viewLlSignOut = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -83,12 +83,12 @@ public class AppSetting_ViewBinding<T extends AppSetting> implements Unbinder {
 		target.ll_fankui = null;
 		target.tv_title = null;
 
-		view2131231048.setOnClickListener(null);
-		view2131231048 = null;
-		view2131231073.setOnClickListener(null);
-		view2131231073 = null;
-		view2131231083.setOnClickListener(null);
-		view2131231083 = null;
+		viewLlClearCache.setOnClickListener(null);
+		viewLlClearCache = null;
+		viewLlNotice.setOnClickListener(null);
+		viewLlNotice = null;
+		viewLlSignOut.setOnClickListener(null);
+		viewLlSignOut = null;
 
 		this.target = null;
 	}
