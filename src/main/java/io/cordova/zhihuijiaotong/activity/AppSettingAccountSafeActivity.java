@@ -114,7 +114,6 @@ public class AppSettingAccountSafeActivity extends BaseActivity2 {
                 Log.e("个人信息",""+response.body());
                 UserMsgBean userMsgBean = JSON.parseObject(response.body(), UserMsgBean.class);
               if (userMsgBean.isSuccess()){
-                  StringBuilder stringBuilder = new StringBuilder();
                   if (userMsgBean.getObj()!=null){
                       memberMailbox = userMsgBean.getObj().getModules().getMemberMailbox();
                       memberPhone = userMsgBean.getObj().getModules().getMemberPhone();

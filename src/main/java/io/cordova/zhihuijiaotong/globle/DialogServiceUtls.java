@@ -1,7 +1,6 @@
 package io.cordova.zhihuijiaotong.globle;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -575,7 +574,7 @@ public class DialogServiceUtls {
 
         builder.cookieJar(new CookieJarImpl(new DBCookieStore(context)));
 
-        OkGo.getInstance().init((Application) (MyApp.getInstance()))
+        OkGo.getInstance().init(MyApp.getInstance())
                 .setOkHttpClient(builder.build())
                 .setCacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)     //全局统一缓存模式
                 .setCacheTime(-1)
