@@ -78,20 +78,17 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
         try {
 
         ViewUtils.createLoadingDialog(this);
-        String type1 = "0";
-        String type = URLEncoder.encode(AesEncryptUtile.encrypt(type1, AesEncryptUtile.key),"UTF-8");
-        String code1 = URLEncoder.encode(AesEncryptUtile.encrypt(code, AesEncryptUtile.key),"UTF-8");
+        String type = URLEncoder.encode(AesEncryptUtile.encrypt("0", AesEncryptUtile.key),"UTF-8");
+        String verificationCode = URLEncoder.encode(AesEncryptUtile.encrypt(code, AesEncryptUtile.key),"UTF-8");
 
         String personName = (String)SPUtils.get(MyApp.getInstance(),"personName","");
-        Calendar c = Calendar.getInstance();
-        long timeInMillis = c.getTimeInMillis();
-        String memberId = AesEncryptUtile.encrypt(personName + "_" + timeInMillis, AesEncryptUtile.key);
+        String memberId = AesEncryptUtile.encrypt(personName + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
 
         GetRequest verificationPost = OkGo.get(UrlRes.HOME2_URL + UrlRes.verificationUrl)
                     .params("openid", AesEncryptUtile.openid)
                     .params("memberId", memberId)
                     .params("type", type)
-                    .params("verificationCode", code1);
+                    .params("verificationCode", verificationCode);
             verificationPost.execute(new StringCallback()
             {
                 @Override
@@ -129,9 +126,7 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
     private void changePhone() {
         try {
             String personName = (String)SPUtils.get(MyApp.getInstance(),"personName","");
-            Calendar c = Calendar.getInstance();
-            long timeInMillis = c.getTimeInMillis();
-            String memberId = AesEncryptUtile.encrypt(personName + "_" + timeInMillis, AesEncryptUtile.key);
+            String memberId = AesEncryptUtile.encrypt(personName + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
 
             String memberPhone = AesEncryptUtile.encrypt(phone, AesEncryptUtile.key);
 
@@ -183,17 +178,14 @@ public class BindNewPhone2Activity extends BaseActivity implements View.OnClickL
 
         try {
             String dlm = (String)SPUtils.get(BindNewPhone2Activity.this,"phone","");
-            Calendar c = Calendar.getInstance();
-            long timeInMillis = c.getTimeInMillis();
-            String openId = AesEncryptUtile.encrypt(dlm + "_" + timeInMillis, AesEncryptUtile.key);
+            String encryptedDlm = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
 
-            String type1 = "0";
-            String type = URLEncoder.encode(AesEncryptUtile.encrypt(type1, AesEncryptUtile.key),"UTF-8");
+            String type = URLEncoder.encode(AesEncryptUtile.encrypt("0", AesEncryptUtile.key),"UTF-8");
             String contact = URLEncoder.encode(AesEncryptUtile.encrypt(phone, AesEncryptUtile.key),"UTF-8");
 
             GetRequest sendVerificationPost = OkGo.get(UrlRes.HOME2_URL + UrlRes.sendVerificationUrl)
                     .params("openId", AesEncryptUtile.openid)
-                    .params("dlm", openId)
+                    .params("dlm", encryptedDlm)
                     .params("type", type)
                     .params("contact", contact);
             sendVerificationPost.execute(new StringCallback()

@@ -171,12 +171,12 @@ public class EditNewPhoneActivity extends BaseActivity implements View.OnClickLi
 
         try {
             String dlm = (String) SPUtils.get(this, "phone", "");
-            String dlm1 = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
+            String encryptedDlm = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
             String type = URLEncoder.encode(AesEncryptUtile.encrypt("0", AesEncryptUtile.key),"UTF-8");
             String cont = URLEncoder.encode(AesEncryptUtile.encrypt(contact, AesEncryptUtile.key),"UTF-8");
             OkGo.<String>get(UrlRes.HOME2_URL + UrlRes.sendVerificationUrl)
                     .params("openId", AesEncryptUtile.openid)
-                    .params("dlm", dlm1)
+                    .params("dlm", encryptedDlm)
                     .params("type", type)
                     .params("contact", cont)
                     .execute(new StringCallback() {

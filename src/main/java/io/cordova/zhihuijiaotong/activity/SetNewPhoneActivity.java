@@ -74,16 +74,16 @@ public class SetNewPhoneActivity extends BaseActivity implements View.OnClickLis
     /**
      * 向 contact 发送 type 类型的验证码，成功后进入 getNextActivity()
      */
-    protected void getCodeData(final String contact, String type1) {
+    protected void getCodeData(final String contact, String codeType) {
         ViewUtils.createLoadingDialog(this);
         try {
             String dlm = (String) SPUtils.get(this, "phone", "");
-            String dlm1 = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
-            String type = URLEncoder.encode(AesEncryptUtile.encrypt(type1, AesEncryptUtile.key), "UTF-8");
+            String encryptedDlm = AesEncryptUtile.encrypt(dlm + "_" + Calendar.getInstance().getTimeInMillis(), AesEncryptUtile.key);
+            String type = URLEncoder.encode(AesEncryptUtile.encrypt(codeType, AesEncryptUtile.key), "UTF-8");
             String cont = URLEncoder.encode(AesEncryptUtile.encrypt(contact, AesEncryptUtile.key), "UTF-8");
             OkGo.<String>get(UrlRes.HOME2_URL + UrlRes.sendVerificationUrl)
                     .params("openId", AesEncryptUtile.openid)
-                    .params("dlm", dlm1)
+                    .params("dlm", encryptedDlm)
                     .params("type", type)
                     .params("contact", cont)
                     .execute(new StringCallback() {
